@@ -18,7 +18,9 @@ public class AgendaController {
 
     @RequestMapping(method = RequestMethod.GET, value = "/agenda")
     public Set<Pessoa> listPersons() {
-        return agenda;
+        synchronized (agenda) {
+            return new HashSet<>(agenda);
+        }
     }
 
     @RequestMapping(method = RequestMethod.POST, value = "/agenda")
